@@ -1,0 +1,161 @@
+package com.dorviren.small26surah;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+public class Small_Surah_9 extends Activity {
+
+	MediaPlayer SMPlayer;
+	Button playBtn;
+	TextView elapsedTimeLevel,remainingTimeLevel;
+	SeekBar positionBar;
+	int totalTime;
+	
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.small_surah_9);
+		
+		playBtn = (Button)findViewById(R.id.playBtn);
+		
+		elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
+		remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+		SMPlayer = MediaPlayer.create(this, R.raw.surah_kodor);
+		SMPlayer.setLooping(false);
+		SMPlayer.seekTo(0);
+		// Duration in milliseconds; the seek bar and time labels share this unit.
+		totalTime = SMPlayer.getDuration();
+		
+		positionBar = (SeekBar) findViewById(R.id.positionBar);
+		positionBar.setMax(totalTime);
+		positionBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+			
+			@Override
+			public void onStopTrackingTouch(SeekBar seekBar) {
+				
+			}
+			
+			@Override
+			public void onStartTrackingTouch(SeekBar seekBar) {
+				
+			}
+			
+			@Override
+			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+				// Seeking only on user input stops the handler's own progress updates from
+				// triggering seeks.
+				if (fromUser) {
+					SMPlayer.seekTo(progress);
+					positionBar.setProgress(progress);
+				}
+			}
+		});
+		SMPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				mp.setLooping(false);
+				// After the track ends, the player goes back to zero and the button shows play
+				// again.
+				mp.seekTo(0);
+				totalTime = mp.getDuration();
+				playBtn.setBackgroundResource(R.drawable.play);
+			}
+		});
+		// Posts the playback position to the UI once a second
+		new Thread(new Runnable() {
+			
+			@Override
+			public void run() {
+				// With nothing setting SMPlayer to null, this loop posts the position every second
+				// for as long as the process lives.
+				while(SMPlayer!=null){
+					try {
+						Message msg = new Message();
+						msg.what = SMPlayer.getCurrentPosition();
+						handler.sendMessage(msg);
+						Thread.sleep(1000);
+						
+					} catch (InterruptedException e) {};
+				}
+			}
+		}).start();
+		
+		Typeface font_ar = Typeface.createFromAsset(getAssets(),"noorehidayat.ttf");
+		Typeface font_en = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
+		
+		TextView font_ar_text = (TextView) findViewById(R.id.ss_font_ar);
+        TextView font_en_text = (TextView) findViewById(R.id.top_text);
+		TextView font1_text = (TextView) findViewById(R.id.ss_font_1);
+        TextView font2_text = (TextView) findViewById(R.id.ss_font_2);
+        TextView font3_text = (TextView) findViewById(R.id.ss_font_3);
+        TextView font4_text = (TextView) findViewById(R.id.ss_font_4);
+        
+
+        font_ar_text.setTypeface(font_ar);
+        font_en_text.setTypeface(font_en);
+	    font1_text.setTypeface(font_en);
+	    font2_text.setTypeface(font_en);
+	    font3_text.setTypeface(font_en);
+	    font4_text.setTypeface(font_en);
+	}
+	
+	private Handler handler = new Handler(){
+		public void handleMessage(Message msg){
+			int position = msg.what;
+			
+			positionBar.setProgress(position);
+			
+			String elapsedTime = createTimeLabel(position);
+			elapsedTimeLevel.setText(elapsedTime);
+			
+			// For example, 40000 ms remaining out of 100000 prints "- 0:40".
+			String remainingTime = createTimeLabel(totalTime-position);
+			remainingTimeLevel.setText("- "+ remainingTime);
+		}
+	};
+	
+	/**
+	 * Returns minutes:seconds from milliseconds with the seconds zero-padded; for example 9000
+	 * gives "0:09".
+	 */
+	public  String createTimeLabel(int time) {
+        String timeLabel = "";
+        int min = time / 1000 / 60;
+        int sec = time / 1000 % 60;
+
+        timeLabel = min + ":";
+        if (sec < 10) timeLabel +="0";
+        timeLabel += sec;
+
+        return timeLabel;
+    }
+	public void playBtnClick(View view){
+		
+		if (!SMPlayer.isPlaying()) {
+			SMPlayer.start();
+			playBtn.setBackgroundResource(R.drawable.pause);
+		} else {
+			SMPlayer.pause();
+			playBtn.setBackgroundResource(R.drawable.play);
+		}
+	}
+	
+	@Override
+	public void onBackPressed() {
+		// Stops the player only if it is playing at the moment back is pressed.
+		if (SMPlayer.isPlaying()) {
+			SMPlayer.stop();
+		}
+		super.onBackPressed();
+	}
+}
