@@ -18,6 +18,7 @@ import android.widget.TextView;
 public class Ayatul_Qursi extends Activity 
 {
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	Button playBtn;
 	TextView elapsedTimeLevel, remainingTimeLevel;
 	SeekBar positionBar;
@@ -108,19 +109,19 @@ public class Ayatul_Qursi extends Activity
 		
 		
 		// Thread
-		 Thread positionThread = new Thread(new Runnable() {
+		 positionThread = new Thread(new Runnable() {
 	            
 	            @Override
 	            public void run() {
-	                // Loops while SMPlayer is non-null; nothing shown sets it to null, and the
-	                // loop polls the position once a second.
+	                // Polls the position once a second until onDestroy interrupts the thread, which
+	                // ends it.
 	                while (SMPlayer != null) {
 	                    try {
 	                        Message msg = new Message();
 	                        msg.what = SMPlayer.getCurrentPosition();
 	                        handler.sendMessage(msg);
 	                        Thread.sleep(1000);
-	                    } catch (InterruptedException e) {}
+	                    } catch (InterruptedException e) { return; }
 	                }
 	            }
 	        });
@@ -195,5 +196,17 @@ public class Ayatul_Qursi extends Activity
 		 }    	
 	    	super.onBackPressed(); 
 	    } 
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
+	}
 
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 public class Dua_E_Qunut extends Activity 
 {
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	Button playBtn;
 	TextView elapsedTimeLevel, remainingTimeLevel;
 	SeekBar positionBar;
@@ -106,18 +107,18 @@ public class Dua_E_Qunut extends Activity
 		
 		
 		// Thread
-		 Thread positionThread = new Thread(new Runnable() {
+		 positionThread = new Thread(new Runnable() {
 	            
 	            @Override
 	            public void run() {
-	                // Polls once per second while SMPlayer is non-null; nothing shown clears it.
+	                // Polls once per second until onDestroy interrupts the thread.
 	                while (SMPlayer != null) {
 	                    try {
 	                        Message msg = new Message();
 	                        msg.what = SMPlayer.getCurrentPosition();
 	                        handler.sendMessage(msg);
 	                        Thread.sleep(1000);
-	                    } catch (InterruptedException e) {}
+	                    } catch (InterruptedException e) { return; }
 	                }
 	            }
 	        });
@@ -177,5 +178,17 @@ public class Dua_E_Qunut extends Activity
 		 }    	
 	    	super.onBackPressed(); 
 	    } 
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
+	}
 
 }

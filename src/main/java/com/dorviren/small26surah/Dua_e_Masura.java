@@ -16,6 +16,7 @@ public class Dua_e_Masura extends Activity {
     Button playBtn;
     TextView elapsedTimeLevel, remainingTimeLevel, top_text, font_1, font_2;
     MediaPlayer SMPlayer;
+    Thread positionThread;
 
     SeekBar positionBar;
     int totalTime;
@@ -68,12 +69,12 @@ public class Dua_e_Masura extends Activity {
         });
 
         // Thread (Update positionBar & timeLabel)
-        new Thread(new Runnable() {
+        positionThread = new Thread(new Runnable() {
 
             public void run() {
 
-                // The loop posts the current playback position once a second for as long as
-                // SMPlayer is non-null. msg.what carries the position in milliseconds.
+                // The loop posts the current playback position once a second until onDestroy
+                // interrupts the thread. msg.what carries the position in milliseconds.
                 while (SMPlayer!=null) {
 
                     try {
@@ -83,10 +84,11 @@ public class Dua_e_Masura extends Activity {
                         handler.sendMessage(msg);
 
                         Thread.sleep(1000);
-                    } catch (InterruptedException e) {}
+                    } catch (InterruptedException e) { return; }
                 }
             }
-        }).start();
+        });
+        positionThread.start();
 
 
         //Typeface
@@ -167,5 +169,17 @@ public class Dua_e_Masura extends Activity {
             SMPlayer.stop();
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The position thread ends before the player it polls is released.
+        positionThread.interrupt();
+        try {
+            positionThread.join();
+        } catch (InterruptedException e) {
+        }
+        SMPlayer.release();
+        super.onDestroy();
     }
 }

@@ -196,6 +196,7 @@ public class Durood_Main extends Activity {
         if (adView != null) {
             adView.destroy();
         }
+        mysound.release();
         super.onDestroy();
     }
 

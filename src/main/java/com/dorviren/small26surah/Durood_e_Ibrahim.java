@@ -23,6 +23,7 @@ public class Durood_e_Ibrahim extends Activity {
 
 	int totalTime;
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	TextView top_text, bismillah_ar, bismillah_bn, durood_ar, font_1, font_2, font_3, font_4, font_5, font_6, font_7, font_8;
 
 	@Override
@@ -88,10 +89,10 @@ public class Durood_e_Ibrahim extends Activity {
 		});
 
 		// Thread(Update position)
-		new Thread(new Runnable() {
+		positionThread = new Thread(new Runnable() {
 			public void run() {
-				// SMPlayer is never set to null here, so this loop runs for the life of the
-				// process, polling even after the screen closes.
+				// The loop polls until onDestroy interrupts the thread, so polling stops when the
+				// screen is destroyed.
 				while (SMPlayer != null) {
 					try {
 						Message msg = new Message();
@@ -101,10 +102,12 @@ public class Durood_e_Ibrahim extends Activity {
 						handler.sendMessage(msg);
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
+						return;
 					}
 				}
 			}
-		}).start();
+		});
+		positionThread.start();
 
 		// Set Font
 		Typeface solaiman = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
@@ -192,10 +195,22 @@ public class Durood_e_Ibrahim extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		// Stops audio only when leaving by back; other ways of leaving this screen do not stop it.
+		// Stops audio when leaving by back; leaving by home keeps it playing until onDestroy.
 		if (SMPlayer.isPlaying()) {
 			SMPlayer.stop();
 		}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -23,6 +23,7 @@ public class Durood_e_Nariya extends Activity  {
 	
 	int totalTime;
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	TextView top_text, bismillah_ar, bismillah_bn, durood_ar, font_1, font_2, font_3, font_4, font_5;
 
 	@Override
@@ -85,10 +86,10 @@ public class Durood_e_Nariya extends Activity  {
 		});
 
 		// Thread(Update position)
-		new Thread(new Runnable() {
+		positionThread = new Thread(new Runnable() {
 			public void run() {
-				// The loop never ends because SMPlayer stays non-null; it posts a position every
-				// second while the process lives.
+				// The loop posts a position every second until onDestroy interrupts the thread,
+				// which ends it.
 				while (SMPlayer != null) {
 					try {
 						Message msg = new Message();
@@ -96,10 +97,12 @@ public class Durood_e_Nariya extends Activity  {
 						handler.sendMessage(msg);
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
+						return;
 					}
 				}
 			}
-		}).start();
+		});
+		positionThread.start();
 
 		// Set Font
 		Typeface solaiman = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
@@ -179,10 +182,22 @@ public class Durood_e_Nariya extends Activity  {
 
 	@Override
 	public void onBackPressed() {
-		// Audio is stopped only on back; leaving any other way keeps it playing.
+		// Audio is stopped on back; leaving by home keeps it playing until onDestroy.
 		if (SMPlayer.isPlaying()) {
 			SMPlayer.stop();
 		}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -23,6 +23,7 @@ public class Durood_e_Tunajjina extends Activity {
 	
 	int totalTime;
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	TextView top_text, bismillah_ar, bismillah_bn, durood_ar, font_1, font_2, font_3, font_4;
 
 	@Override
@@ -82,10 +83,10 @@ public class Durood_e_Tunajjina extends Activity {
 		});
 
 		// Thread(Update position)
-		new Thread(new Runnable() {
+		positionThread = new Thread(new Runnable() {
 			public void run() {
-				// Nothing sets SMPlayer to null, so this thread keeps posting once a second after
-				// the screen is gone.
+				// This thread posts once a second until onDestroy interrupts it, which ends it when
+				// the screen is destroyed.
 				while (SMPlayer != null) {
 					try {
 						Message msg = new Message();
@@ -93,10 +94,12 @@ public class Durood_e_Tunajjina extends Activity {
 						handler.sendMessage(msg);
 						Thread.sleep(1000);
 					} catch (InterruptedException e) {
+						return;
 					}
 				}
 			}
-		}).start();
+		});
+		positionThread.start();
 
 		// Set Font
 		Typeface solaiman = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
@@ -171,10 +174,22 @@ public class Durood_e_Tunajjina extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		// Only the back key stops audio here.
+		// The back key stops audio here; onDestroy releases the player.
 		if (SMPlayer.isPlaying()) {
 			SMPlayer.stop();
 		}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 }

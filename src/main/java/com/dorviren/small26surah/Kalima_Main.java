@@ -230,6 +230,7 @@ public class Kalima_Main extends Activity{
         if (adView != null) {
             adView.destroy();
         }
+        mysound.release();
         super.onDestroy();
     }
 	

@@ -54,4 +54,10 @@ public class MainActivity extends Activity {
 			});
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		mysound.release();
+		super.onDestroy();
+	}
 }

@@ -453,6 +453,7 @@ public class Others extends Activity{
 		if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+		mysound.release();
 		
         super.onDestroy();
     }

@@ -19,6 +19,7 @@ public class Ruza_Niyat extends Activity {
 
 	TextView top_text,font_ar, font_1, font_2;
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	int totalTime;
 	SeekBar positionBar;
 	TextView elapsedTimeLevel, remainingTimeLevel;
@@ -76,10 +77,10 @@ public class Ruza_Niyat extends Activity {
 	       		});
 		
 		// Posts the playback position to the UI thread once a second.
-		new Thread(new Runnable() {		  
+		positionThread = new Thread(new Runnable() {		  
 	  	 		   public void run() {
-	  	 		    // The loop ends only if SMPlayer becomes null, which nothing in this class
-	  	 		    // does, so the thread keeps running after the activity closes.
+	  	 		    // The loop ends when onDestroy interrupts the thread, so it stops with the
+	  	 		    // activity.
 	  	 		    while (SMPlayer != null)
 	  	 		     try {
 	  	 		      Message msg = new Message();
@@ -89,6 +90,7 @@ public class Ruza_Niyat extends Activity {
 	  	 		      handler.sendMessage(msg);
 	  	 		      Thread.sleep(1000);
 	  	 		     } catch (InterruptedException ex) {
+	  	 		     	return;
 	  	 		     }
 	  	 		   } 
 	  	 		   // The Handler is built on the UI thread during onCreate, so handleMessage runs
@@ -110,7 +112,8 @@ public class Ruza_Niyat extends Activity {
 	  	 		     remainingTimeLevel.setText("- " + remainingTime);
 	  	 		    }
 	  	 		   };
-	  	 		  }).start();		
+	  	 		  });
+		positionThread.start();
 	
 		Typeface fontSolaiman = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		Typeface fontNoor = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
@@ -160,5 +163,17 @@ public class Ruza_Niyat extends Activity {
 	public void onBackPressed(){
 		if(SMPlayer.isPlaying()){SMPlayer.stop();}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 }

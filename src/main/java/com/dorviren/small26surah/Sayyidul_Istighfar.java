@@ -19,6 +19,7 @@ public class Sayyidul_Istighfar extends Activity {
 	
 	TextView top_text,font_ar,font_1,font_2,font_3;
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	int totalTime;
 	SeekBar positionBar;
 	TextView elapsedTimeLevel, remainingTimeLevel;
@@ -76,10 +77,10 @@ public class Sayyidul_Istighfar extends Activity {
 	       		});
 		
 		// Posts the playback position to the UI thread once a second.
-		new Thread(new Runnable() {		  
+		positionThread = new Thread(new Runnable() {		  
 	  	 		   public void run() {
-	  	 		    // SMPlayer is never set to null here, so this thread keeps polling after the
-	  	 		    // activity finishes.
+	  	 		    // The thread polls until onDestroy interrupts it, so it stops with the
+	  	 		    // activity.
 	  	 		    while (SMPlayer != null)
 	  	 		     try {
 	  	 		      Message msg = new Message();
@@ -87,6 +88,7 @@ public class Sayyidul_Istighfar extends Activity {
 	  	 		      handler.sendMessage(msg);
 	  	 		      Thread.sleep(1000);
 	  	 		     } catch (InterruptedException ex) {
+	  	 		     	return;
 	  	 		     }
 	  	 		   } 
 	  	 		   // Created on the UI thread in onCreate, so its handleMessage may update the
@@ -107,7 +109,8 @@ public class Sayyidul_Istighfar extends Activity {
 	  	 		     remainingTimeLevel.setText("- " + remainingTime);
 	  	 		    }
 	  	 		   };
-	  	 		  }).start();		
+	  	 		  });
+		positionThread.start();
 	
 		Typeface fontSolaiman = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		Typeface fontNoor = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
@@ -155,6 +158,18 @@ public class Sayyidul_Istighfar extends Activity {
 	public void onBackPressed(){
 		if(SMPlayer.isPlaying()){SMPlayer.stop();}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 public class Small_Surah_1 extends Activity {
 	
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	int totalTime;
 	SeekBar positionBar;
 	TextView elapsedTimeLevel, remainingTimeLevel;
@@ -75,10 +76,10 @@ public class Small_Surah_1 extends Activity {
 	       		});
 		
 		// Posts the playback position to the UI thread once a second.
-		new Thread(new Runnable() {		  
+		positionThread = new Thread(new Runnable() {		  
 	  	 		   public void run() {
-	  	 		    // The loop stops only when SMPlayer is null, which never happens in this
-	  	 		    // class, so polling outlives the activity.
+	  	 		    // The loop stops when onDestroy interrupts the thread, so polling ends with
+	  	 		    // the activity.
 	  	 		    while (SMPlayer != null)
 	  	 		     try {
 	  	 		      Message msg = new Message();
@@ -86,6 +87,7 @@ public class Small_Surah_1 extends Activity {
 	  	 		      handler.sendMessage(msg);
 	  	 		      Thread.sleep(1000);
 	  	 		     } catch (InterruptedException ex) {
+	  	 		     	return;
 	  	 		     }
 	  	 		   } 
 	  	 		   // Built on the UI thread in onCreate, so messages are handled where views may
@@ -106,7 +108,8 @@ public class Small_Surah_1 extends Activity {
 	  	 		     remainingTimeLevel.setText("- " + remainingTime);
 	  	 		    }
 	  	 		   };
-	  	 		  }).start();		
+	  	 		  });
+		positionThread.start();
 	
 		Typeface fontNoor = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 		Typeface fontSolaiman = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
@@ -157,5 +160,17 @@ public class Small_Surah_1 extends Activity {
 	public void onBackPressed(){
 		if(SMPlayer.isPlaying()){SMPlayer.stop();}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 public class Small_Surah_11 extends Activity {
 	
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	int totalTime;
 	SeekBar positionBar;
 	TextView elapsedTimeLevel;
@@ -78,12 +79,12 @@ public class Small_Surah_11 extends Activity {
 		});
 		
 		// Posts the playback position to the UI handler once a second
-		new Thread (new Runnable(){
+		positionThread = new Thread (new Runnable(){
 			
 			public void run(){
 				
 				// The position goes out in msg.what as milliseconds. The one-second sleep sets how
-				// often the labels refresh. An interrupt is swallowed and the loop carries on.
+				// often the labels refresh. An interrupt from onDestroy ends the loop.
 				while (SMPlayer != null){
 					
 					try
@@ -94,11 +95,12 @@ public class Small_Surah_11 extends Activity {
 						Thread.sleep(1000);						
 					}
 					catch (InterruptedException e){
-						
+						return;
 					}
 				}				
 			}			
-		}).start();
+		});
+		positionThread.start();
 		
 		
 		//////////////Font changes/////////////////////////////
@@ -179,5 +181,17 @@ public class Small_Surah_11 extends Activity {
 	    	SMPlayer.stop();
 	    }
         super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -21,6 +21,7 @@ public class Small_Surah_24 extends Activity{
 	SeekBar positionBar;
 	int totalTime;
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -90,7 +91,7 @@ public class Small_Surah_24 extends Activity{
 						});
 				
 				//Thread (Update PositionBar)
-				new Thread(
+				positionThread = new Thread(
 				
 				  new Runnable()
 				
@@ -109,12 +110,13 @@ public class Small_Surah_24 extends Activity{
 								  Thread.sleep(1000);
 							  }
 							  catch (InterruptedException e)
-							  {}
+							  { return; }
 						  }
 					  }
 				  }
 				
-				).start();
+				);
+				positionThread.start();
 				
 				
 				//Typeface
@@ -205,6 +207,21 @@ public class Small_Surah_24 extends Activity{
 		
 		super.onBackPressed();
 		
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try
+		{
+			positionThread.join();
+		}
+		catch (InterruptedException e)
+		{}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
  */
 public class Small_Surah_6 extends Activity {
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	Button playBtn;
 	TextView elapsedTimeLevel,remainingTimeLevel;
 	SeekBar positionBar;
@@ -76,12 +77,12 @@ public class Small_Surah_6 extends Activity {
 			}
 		});
 		// Posts the playback position to the UI once a second
-		new Thread(new Runnable() {
+		positionThread = new Thread(new Runnable() {
 			
 			@Override
 			public void run() {
-				// The loop ends only if SMPlayer becomes null, and nothing in this class sets it
-				// to null, so the thread keeps polling once a second for the rest of the process.
+				// The loop ends when onDestroy interrupts the thread; until then it polls once a
+				// second.
 				while(SMPlayer!=null){
 					try {
 						Message msg = new Message();
@@ -91,10 +92,11 @@ public class Small_Surah_6 extends Activity {
 						handler.sendMessage(msg);
 						Thread.sleep(1000);
 						
-					} catch (InterruptedException e) {};
+					} catch (InterruptedException e) { return; }
 				}
 			}
-		}).start();
+		});
+		positionThread.start();
 		
 		Typeface font_ar = Typeface.createFromAsset(getAssets(),"noorehidayat.ttf");
 		Typeface font_en = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
@@ -168,5 +170,17 @@ public class Small_Surah_6 extends Activity {
 			SMPlayer.stop();
 		}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 }

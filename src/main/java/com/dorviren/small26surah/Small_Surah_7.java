@@ -14,6 +14,7 @@ import android.widget.TextView;
 public class Small_Surah_7 extends Activity {
 
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	Button playBtn;
 	TextView elapsedTimeLevel,remainingTimeLevel;
 	SeekBar positionBar;
@@ -73,12 +74,11 @@ public class Small_Surah_7 extends Activity {
 			}
 		});
 		// Posts the playback position to the UI once a second
-		new Thread(new Runnable() {
+		positionThread = new Thread(new Runnable() {
 			
 			@Override
 			public void run() {
-				// SMPlayer is never set to null here, so this polling thread never stops on its
-				// own.
+				// This polling thread stops when onDestroy interrupts it.
 				while(SMPlayer!=null){
 					try {
 						Message msg = new Message();
@@ -86,10 +86,11 @@ public class Small_Surah_7 extends Activity {
 						handler.sendMessage(msg);
 						Thread.sleep(1000);
 						
-					} catch (InterruptedException e) {};
+					} catch (InterruptedException e) { return; }
 				}
 			}
-		}).start();
+		});
+		positionThread.start();
 		
 		Typeface font_ar = Typeface.createFromAsset(getAssets(),"noorehidayat.ttf");
 		Typeface font_en = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
@@ -158,5 +159,17 @@ public class Small_Surah_7 extends Activity {
 			SMPlayer.stop();
 		}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 }

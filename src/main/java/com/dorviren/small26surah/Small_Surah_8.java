@@ -18,6 +18,7 @@ import android.widget.TextView;
 public class Small_Surah_8 extends Activity{
 
 	MediaPlayer SMPlayer;
+	Thread positionThread;
 	Button playBtn;
 	TextView elapsedTimeLevel,remainingTimeLevel;
 	SeekBar positionBar;
@@ -76,12 +77,12 @@ public class Small_Surah_8 extends Activity{
 			}
 		});
 		// Posts the playback position to the UI once a second
-		new Thread(new Runnable() {
+		positionThread = new Thread(new Runnable() {
 			
 			@Override
 			public void run() {
-				// This polls while SMPlayer is non-null, which in this class is always true, so
-				// the thread runs indefinitely.
+				// This polls once a second until onDestroy interrupts the thread, which ends
+				// it.
 				while(SMPlayer!=null){
 					try {
 						Message msg = new Message();
@@ -89,10 +90,11 @@ public class Small_Surah_8 extends Activity{
 						handler.sendMessage(msg);
 						Thread.sleep(1000);
 						
-					} catch (InterruptedException e) {};
+					} catch (InterruptedException e) { return; }
 				}
 			}
-		}).start();
+		});
+		positionThread.start();
 		
 		Typeface font_ar = Typeface.createFromAsset(getAssets(),"noorehidayat.ttf");
 		Typeface font_en = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
@@ -161,5 +163,17 @@ public class Small_Surah_8 extends Activity{
 			SMPlayer.stop();
 		}
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The position thread ends before the player it polls is released.
+		positionThread.interrupt();
+		try {
+			positionThread.join();
+		} catch (InterruptedException e) {
+		}
+		SMPlayer.release();
+		super.onDestroy();
 	}
 }

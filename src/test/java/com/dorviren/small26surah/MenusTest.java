@@ -2,6 +2,7 @@ package com.dorviren.small26surah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
@@ -19,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
@@ -55,6 +58,14 @@ public class MenusTest {
 			opened.add(page.getClass().getSimpleName());
 		}
 		return opened;
+	}
+
+	@Test
+	public void destroyReleasesTheClickSound() throws Exception {
+		ActivityController<? extends Activity> controller = Screens.controller("Kalima_Main");
+		MediaPlayer sound = (MediaPlayer) Kalima_Main.class.getDeclaredField("mysound").get(controller.get());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
 	}
 
 	@Test

@@ -13,11 +13,15 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Each recitation screen has its own copy of the player, so each runs the whole cycle. */
@@ -81,6 +85,26 @@ public class PlayerTest {
 		String name = screen.getClass().getSimpleName();
 		assertEquals(name, elapsed, elapsedLabel.getText().toString());
 		assertEquals(name, remaining, remainingLabel.getText().toString());
+	}
+
+	/** Leaving a screen for good releases its player and ends the thread that polls it. */
+	@Test
+	public void destroyReleasesThePlayerAndEndsThePositionThread() throws Exception {
+		for (String action : RECITATIONS) {
+			Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+			ActivityController<? extends Activity> controller = Screens.controller(action);
+			Activity screen = controller.get();
+			MediaPlayer player = (MediaPlayer) screen.getClass().getDeclaredField("SMPlayer").get(screen);
+			screen.findViewById(R.id.playBtn).performClick();
+			controller.pause().stop().destroy();
+			assertEquals(action, ShadowMediaPlayer.State.END, shadowOf(player).getState());
+			for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+				if (before.contains(thread.getKey())) continue;
+				for (StackTraceElement frame : thread.getValue()) {
+					assertFalse(action + " still polls", frame.getClassName().startsWith(screen.getClass().getName() + "$"));
+				}
+			}
+		}
 	}
 
 	private static int background(Button button) {

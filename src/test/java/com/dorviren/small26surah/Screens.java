@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Opens screens as the app does: by intent, resolved through the manifest, built by Robolectric. */
@@ -35,7 +36,12 @@ final class Screens {
 	}
 
 	static Activity open(String action) {
-		return open(new Intent("android.intent.action." + action));
+		return controller(action).get();
+	}
+
+	/** Builds the screen for the action and takes it to resumed; the controller can then end it. */
+	static ActivityController<? extends Activity> controller(String action) {
+		return controller(new Intent("android.intent.action." + action));
 	}
 
 	/** Opens the screen that the given one has just asked for. */
@@ -46,11 +52,15 @@ final class Screens {
 	}
 
 	static Activity open(Intent intent) {
+		return controller(intent).get();
+	}
+
+	static ActivityController<? extends Activity> controller(Intent intent) {
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 		assertNotNull("no screen handles " + intent, info);
 		try {
 			Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-			return Robolectric.buildActivity(type, intent).setup().get();
+			return Robolectric.buildActivity(type, intent).setup();
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
