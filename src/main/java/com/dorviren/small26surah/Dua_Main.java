@@ -47,9 +47,9 @@ public class Dua_Main extends Activity {
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER, IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.setMetaData("Facebook_IS_CacheFlag","IMAGE");
 
-        // The cast requires iron_banner to be a FrameLayout in dua_main; any other type throws
+        // The lookup requires iron_banner to be a FrameLayout in dua_main; any other type throws
         // ClassCastException.
-        FrameLayout adContainer = (FrameLayout) findViewById(R.id.iron_banner);
+        FrameLayout adContainer = findViewById(R.id.iron_banner);
         // The banner is added to its container before loadBanner, so the loaded ad has a view to
         // render into.
         IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
@@ -100,94 +100,94 @@ public class Dua_Main extends Activity {
         Typeface font = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
         Typeface arabic = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
         // top_text shares the solaimanlipi.ttf typeface with the font_ views.
-        top_text = (TextView) findViewById(R.id.top_text);
+        top_text = findViewById(R.id.top_text);
 
-        dua_ar_1 = (TextView) findViewById(R.id.dua_ar_1);
-        dua_ar_2 = (TextView) findViewById(R.id.dua_ar_2);
-        dua_ar_3 = (TextView) findViewById(R.id.dua_ar_3);
-        dua_ar_4 = (TextView) findViewById(R.id.dua_ar_4);
-        dua_ar_5 = (TextView) findViewById(R.id.dua_ar_5);
-        dua_ar_6 = (TextView) findViewById(R.id.dua_ar_6);
-        dua_ar_7 = (TextView) findViewById(R.id.dua_ar_7);
-        dua_ar_8 = (TextView) findViewById(R.id.dua_ar_8);
-        dua_ar_9 = (TextView) findViewById(R.id.dua_ar_9);
-        dua_ar_10 = (TextView) findViewById(R.id.dua_ar_10);
-        dua_ar_11 = (TextView) findViewById(R.id.dua_ar_11);
-        dua_ar_12 = (TextView) findViewById(R.id.dua_ar_12);
-        dua_ar_13 = (TextView) findViewById(R.id.dua_ar_13);
-        dua_ar_14 = (TextView) findViewById(R.id.dua_ar_14);
-        dua_ar_15 = (TextView) findViewById(R.id.dua_ar_15);
-        dua_ar_16 = (TextView) findViewById(R.id.dua_ar_16);
-        dua_ar_17 = (TextView) findViewById(R.id.dua_ar_17);
-        dua_ar_18 = (TextView) findViewById(R.id.dua_ar_18);
-        dua_ar_19 = (TextView) findViewById(R.id.dua_ar_19);
-        dua_ar_20 = (TextView) findViewById(R.id.dua_ar_20);
+        dua_ar_1 = findViewById(R.id.dua_ar_1);
+        dua_ar_2 = findViewById(R.id.dua_ar_2);
+        dua_ar_3 = findViewById(R.id.dua_ar_3);
+        dua_ar_4 = findViewById(R.id.dua_ar_4);
+        dua_ar_5 = findViewById(R.id.dua_ar_5);
+        dua_ar_6 = findViewById(R.id.dua_ar_6);
+        dua_ar_7 = findViewById(R.id.dua_ar_7);
+        dua_ar_8 = findViewById(R.id.dua_ar_8);
+        dua_ar_9 = findViewById(R.id.dua_ar_9);
+        dua_ar_10 = findViewById(R.id.dua_ar_10);
+        dua_ar_11 = findViewById(R.id.dua_ar_11);
+        dua_ar_12 = findViewById(R.id.dua_ar_12);
+        dua_ar_13 = findViewById(R.id.dua_ar_13);
+        dua_ar_14 = findViewById(R.id.dua_ar_14);
+        dua_ar_15 = findViewById(R.id.dua_ar_15);
+        dua_ar_16 = findViewById(R.id.dua_ar_16);
+        dua_ar_17 = findViewById(R.id.dua_ar_17);
+        dua_ar_18 = findViewById(R.id.dua_ar_18);
+        dua_ar_19 = findViewById(R.id.dua_ar_19);
+        dua_ar_20 = findViewById(R.id.dua_ar_20);
 
-        font_1  = (TextView) findViewById(R.id.font_1);
-        font_2  = (TextView) findViewById(R.id.font_2);
-        font_3  = (TextView) findViewById(R.id.font_3);
-        font_4  = (TextView) findViewById(R.id.font_4);
-        font_5  = (TextView) findViewById(R.id.font_5);
-        font_6  = (TextView) findViewById(R.id.font_6);
-        font_7  = (TextView) findViewById(R.id.font_7);
-        font_8  = (TextView) findViewById(R.id.font_8);
-        font_9  = (TextView) findViewById(R.id.font_9);
-        font_10 = (TextView) findViewById(R.id.font_10);
+        font_1  = findViewById(R.id.font_1);
+        font_2  = findViewById(R.id.font_2);
+        font_3  = findViewById(R.id.font_3);
+        font_4  = findViewById(R.id.font_4);
+        font_5  = findViewById(R.id.font_5);
+        font_6  = findViewById(R.id.font_6);
+        font_7  = findViewById(R.id.font_7);
+        font_8  = findViewById(R.id.font_8);
+        font_9  = findViewById(R.id.font_9);
+        font_10 = findViewById(R.id.font_10);
 
-        font_11 =(TextView)findViewById(R.id.font_11);
-        font_12 =(TextView)findViewById(R.id.font_12);
-        font_13 =(TextView)findViewById(R.id.font_13);
-        font_14 =(TextView)findViewById(R.id.font_14);
-        font_15 =(TextView)findViewById(R.id.font_15);
-        font_16 =(TextView)findViewById(R.id.font_16);
-        font_17 =(TextView)findViewById(R.id.font_17);
-        font_18 =(TextView)findViewById(R.id.font_18);
-        font_19 =(TextView)findViewById(R.id.font_19);
-        font_20 =(TextView)findViewById(R.id.font_20);
+        font_11 = findViewById(R.id.font_11);
+        font_12 = findViewById(R.id.font_12);
+        font_13 = findViewById(R.id.font_13);
+        font_14 = findViewById(R.id.font_14);
+        font_15 = findViewById(R.id.font_15);
+        font_16 = findViewById(R.id.font_16);
+        font_17 = findViewById(R.id.font_17);
+        font_18 = findViewById(R.id.font_18);
+        font_19 = findViewById(R.id.font_19);
+        font_20 = findViewById(R.id.font_20);
 
-        font_21 =(TextView)findViewById(R.id.font_21);
-        font_22 =(TextView)findViewById(R.id.font_22);
-        font_23 =(TextView)findViewById(R.id.font_23);
-        font_24 =(TextView)findViewById(R.id.font_24);
-        font_25 =(TextView)findViewById(R.id.font_25);
-        font_26 =(TextView)findViewById(R.id.font_26);
-        font_27 =(TextView)findViewById(R.id.font_27);
-        font_28 =(TextView)findViewById(R.id.font_28);
-        font_29 =(TextView)findViewById(R.id.font_29);
-        font_30 =(TextView)findViewById(R.id.font_30);
+        font_21 = findViewById(R.id.font_21);
+        font_22 = findViewById(R.id.font_22);
+        font_23 = findViewById(R.id.font_23);
+        font_24 = findViewById(R.id.font_24);
+        font_25 = findViewById(R.id.font_25);
+        font_26 = findViewById(R.id.font_26);
+        font_27 = findViewById(R.id.font_27);
+        font_28 = findViewById(R.id.font_28);
+        font_29 = findViewById(R.id.font_29);
+        font_30 = findViewById(R.id.font_30);
 
-        font_31 =(TextView)findViewById(R.id.font_31);
-        font_32 =(TextView)findViewById(R.id.font_32);
-        font_33 =(TextView)findViewById(R.id.font_33);
-        font_34 =(TextView)findViewById(R.id.font_34);
-        font_35 =(TextView)findViewById(R.id.font_35);
-        font_36 =(TextView)findViewById(R.id.font_36);
-        font_37 =(TextView)findViewById(R.id.font_37);
-        font_38 =(TextView)findViewById(R.id.font_38);
-        font_39 =(TextView)findViewById(R.id.font_39);
-        font_40 =(TextView)findViewById(R.id.font_40);
+        font_31 = findViewById(R.id.font_31);
+        font_32 = findViewById(R.id.font_32);
+        font_33 = findViewById(R.id.font_33);
+        font_34 = findViewById(R.id.font_34);
+        font_35 = findViewById(R.id.font_35);
+        font_36 = findViewById(R.id.font_36);
+        font_37 = findViewById(R.id.font_37);
+        font_38 = findViewById(R.id.font_38);
+        font_39 = findViewById(R.id.font_39);
+        font_40 = findViewById(R.id.font_40);
 
-        font_41 =(TextView)findViewById(R.id.font_41);
-        font_42 =(TextView)findViewById(R.id.font_42);
-        font_43 =(TextView)findViewById(R.id.font_43);
-        font_44 =(TextView)findViewById(R.id.font_44);
-        font_45 =(TextView)findViewById(R.id.font_45);
-        font_46 =(TextView)findViewById(R.id.font_46);
-        font_47 =(TextView)findViewById(R.id.font_47);
-        font_48 =(TextView)findViewById(R.id.font_48);
-        font_49 =(TextView)findViewById(R.id.font_49);
-        font_50 =(TextView)findViewById(R.id.font_50);
+        font_41 = findViewById(R.id.font_41);
+        font_42 = findViewById(R.id.font_42);
+        font_43 = findViewById(R.id.font_43);
+        font_44 = findViewById(R.id.font_44);
+        font_45 = findViewById(R.id.font_45);
+        font_46 = findViewById(R.id.font_46);
+        font_47 = findViewById(R.id.font_47);
+        font_48 = findViewById(R.id.font_48);
+        font_49 = findViewById(R.id.font_49);
+        font_50 = findViewById(R.id.font_50);
 
-        font_51 =(TextView)findViewById(R.id.font_51);
-        font_52 =(TextView)findViewById(R.id.font_52);
-        font_53 =(TextView)findViewById(R.id.font_53);
-        font_54 =(TextView)findViewById(R.id.font_54);
-        font_55 =(TextView)findViewById(R.id.font_55);
-        font_56 =(TextView)findViewById(R.id.font_56);
-        font_57 =(TextView)findViewById(R.id.font_57);
-        font_58 =(TextView)findViewById(R.id.font_58);
-        font_59 =(TextView)findViewById(R.id.font_59);
-        font_60 =(TextView)findViewById(R.id.font_60);
+        font_51 = findViewById(R.id.font_51);
+        font_52 = findViewById(R.id.font_52);
+        font_53 = findViewById(R.id.font_53);
+        font_54 = findViewById(R.id.font_54);
+        font_55 = findViewById(R.id.font_55);
+        font_56 = findViewById(R.id.font_56);
+        font_57 = findViewById(R.id.font_57);
+        font_58 = findViewById(R.id.font_58);
+        font_59 = findViewById(R.id.font_59);
+        font_60 = findViewById(R.id.font_60);
 
         // Typefaces are applied only after every lookup, so all fields are assigned by this point.
         top_text.setTypeface(font);

@@ -26,10 +26,10 @@ public class Dua_e_Masura extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dua_e_masura);
 
-        playBtn = (Button) findViewById(R.id.playBtn);
-        elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
+        playBtn = findViewById(R.id.playBtn);
+        elapsedTimeLevel = findViewById(R.id.elapsedTimeLevel);
         // The layout id is spelled remainingTimeLavel and must match that spelling.
-        remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+        remainingTimeLevel = findViewById(R.id.remainingTimeLavel);
 
         // create returns an already prepared player, so getDuration gives the length in
         // milliseconds.
@@ -38,7 +38,7 @@ public class Dua_e_Masura extends Activity {
         SMPlayer.seekTo(0);
         totalTime = SMPlayer.getDuration();
 
-        positionBar = (SeekBar) findViewById(R.id.positionBar);
+        positionBar = findViewById(R.id.positionBar);
         // The seek bar range is in milliseconds, so progress maps directly to seekTo positions.
         positionBar.setMax(totalTime);
         positionBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -94,9 +94,9 @@ public class Dua_e_Masura extends Activity {
         //Typeface
 
         Typeface font = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
-        top_text = (TextView) findViewById(R.id.top_text);
-        font_1 = (TextView) findViewById(R.id.font_1);
-        font_2 = (TextView) findViewById(R.id.font_2);
+        top_text = findViewById(R.id.top_text);
+        font_1 = findViewById(R.id.font_1);
+        font_2 = findViewById(R.id.font_2);
 
         top_text.setTypeface(font);
         font_1.setTypeface(font);

@@ -33,8 +33,8 @@ public class Durood_Main extends Activity {
 
         // Facebook BANNER
         adView = new AdView(Durood_Main.this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // The cast requires fb_banner to be a LinearLayout in durood_main.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_banner);
+        // The lookup requires fb_banner to be a LinearLayout in durood_main.
+        LinearLayout adContainer = findViewById(R.id.fb_banner);
         adContainer.addView(adView);
         // The ad view is attached to its container before loading, so the ad has somewhere to
         // render.
@@ -88,14 +88,14 @@ public class Durood_Main extends Activity {
         mysound= MediaPlayer.create(this, R.raw.click_sound);
 
         Typeface font = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
-        TextView top_text = (TextView) findViewById(R.id.top_text);
-        durood_e_ibrahim_btn = (Button) findViewById(R.id.durood_e_ibrahim_btn);
-        durood_e_nariya_btn = (Button) findViewById(R.id.durood_e_nariya_btn);
-        durood_e_tunajjina_btn = (Button) findViewById(R.id.durood_e_tunajjina_btn);
-        durood_e_taaj = (Button) findViewById(R.id.durood_e_taaj);
-        durood_e_sheefa_btn = (Button) findViewById(R.id.durood_e_sheefa_btn);
-        durood_e_mahi_btn = (Button) findViewById(R.id.durood_e_mahi_btn);
-        durood_e_futuhat = (Button) findViewById(R.id.durood_e_futuhat);
+        TextView top_text = findViewById(R.id.top_text);
+        durood_e_ibrahim_btn = findViewById(R.id.durood_e_ibrahim_btn);
+        durood_e_nariya_btn = findViewById(R.id.durood_e_nariya_btn);
+        durood_e_tunajjina_btn = findViewById(R.id.durood_e_tunajjina_btn);
+        durood_e_taaj = findViewById(R.id.durood_e_taaj);
+        durood_e_sheefa_btn = findViewById(R.id.durood_e_sheefa_btn);
+        durood_e_mahi_btn = findViewById(R.id.durood_e_mahi_btn);
+        durood_e_futuhat = findViewById(R.id.durood_e_futuhat);
 
         top_text.setTypeface(font);
         durood_e_ibrahim_btn.setTypeface(font);

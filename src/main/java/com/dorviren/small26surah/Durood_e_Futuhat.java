@@ -27,14 +27,14 @@ public class Durood_e_Futuhat extends Activity {
 
 		// Every id looked up must exist in durood_e_futuhat, or the matching setTypeface call
 		// below throws on null.
-		top_text = (TextView) findViewById(R.id.top_text);
-		bismillah_ar = (TextView) findViewById(R.id.bismillah_ar);
-		bismillah_bn = (TextView) findViewById(R.id.bismillah_bn);
-		durood_ar = (TextView) findViewById(R.id.durood_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_2 = (TextView) findViewById(R.id.font_2);
-		font_3 = (TextView) findViewById(R.id.font_3);
-		font_4 = (TextView) findViewById(R.id.font_4);
+		top_text = findViewById(R.id.top_text);
+		bismillah_ar = findViewById(R.id.bismillah_ar);
+		bismillah_bn = findViewById(R.id.bismillah_bn);
+		durood_ar = findViewById(R.id.durood_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
+		font_3 = findViewById(R.id.font_3);
+		font_4 = findViewById(R.id.font_4);
 
 		
 		top_text.setTypeface(solaiman);

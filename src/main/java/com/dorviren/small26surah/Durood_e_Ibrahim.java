@@ -31,13 +31,13 @@ public class Durood_e_Ibrahim extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.durood_e_ibrahim);
 
-		playBtn = (Button) findViewById(R.id.playBtn);
+		playBtn = findViewById(R.id.playBtn);
 
 		// Media Player
-		elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
+		elapsedTimeLevel = findViewById(R.id.elapsedTimeLevel);
 		// The id is spelled remainingTimeLavel in the layout, so the field name and the id differ
 		// on purpose.
-		remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+		remainingTimeLevel = findViewById(R.id.remainingTimeLavel);
 
 		// create returns an already prepared player, so getDuration is valid right away; totalTime
 		// is in milliseconds.
@@ -46,7 +46,7 @@ public class Durood_e_Ibrahim extends Activity {
 		SMPlayer.seekTo(0);
 		totalTime = SMPlayer.getDuration();
 
-		positionBar = (SeekBar) findViewById(R.id.positionBar);
+		positionBar = findViewById(R.id.positionBar);
 		// The bar runs in milliseconds, the same unit as seekTo and getCurrentPosition, so
 		// progress passes straight through.
 		positionBar.setMax(totalTime);
@@ -113,18 +113,18 @@ public class Durood_e_Ibrahim extends Activity {
 		Typeface solaiman = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
 		Typeface nooreHidayat = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 
-		top_text = (TextView) findViewById(R.id.top_text);
-		bismillah_ar = (TextView) findViewById(R.id.bismillah_ar);
-		bismillah_bn = (TextView) findViewById(R.id.bismillah_bn);
-		durood_ar = (TextView) findViewById(R.id.durood_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_2 = (TextView) findViewById(R.id.font_2);
-		font_3 = (TextView) findViewById(R.id.font_3);
-		font_4 = (TextView) findViewById(R.id.font_4);
-		font_5 = (TextView) findViewById(R.id.font_5);
-		font_6 = (TextView) findViewById(R.id.font_6);
-		font_7 = (TextView) findViewById(R.id.font_7);
-		font_8 = (TextView) findViewById(R.id.font_8);
+		top_text = findViewById(R.id.top_text);
+		bismillah_ar = findViewById(R.id.bismillah_ar);
+		bismillah_bn = findViewById(R.id.bismillah_bn);
+		durood_ar = findViewById(R.id.durood_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
+		font_3 = findViewById(R.id.font_3);
+		font_4 = findViewById(R.id.font_4);
+		font_5 = findViewById(R.id.font_5);
+		font_6 = findViewById(R.id.font_6);
+		font_7 = findViewById(R.id.font_7);
+		font_8 = findViewById(R.id.font_8);
 
 		
 		top_text.setTypeface(solaiman);

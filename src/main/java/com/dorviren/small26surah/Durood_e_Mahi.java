@@ -24,12 +24,12 @@ public class Durood_e_Mahi extends Activity {
 		Typeface nooreHidayat = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 
 		// Each id must exist in durood_e_mahi, or setTypeface below throws on a null view.
-		top_text = (TextView) findViewById(R.id.top_text);
-		bismillah_ar = (TextView) findViewById(R.id.bismillah_ar);
-		bismillah_bn = (TextView) findViewById(R.id.bismillah_bn);
-		durood_ar = (TextView) findViewById(R.id.durood_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_3 = (TextView) findViewById(R.id.font_3);
+		top_text = findViewById(R.id.top_text);
+		bismillah_ar = findViewById(R.id.bismillah_ar);
+		bismillah_bn = findViewById(R.id.bismillah_bn);
+		durood_ar = findViewById(R.id.durood_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_3 = findViewById(R.id.font_3);
 
 		
 		top_text.setTypeface(solaiman);

@@ -31,12 +31,12 @@ public class Durood_e_Nariya extends Activity  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.durood_e_nariya);
 
-		playBtn = (Button) findViewById(R.id.playBtn);
+		playBtn = findViewById(R.id.playBtn);
 
 		// Media Player
-		elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
+		elapsedTimeLevel = findViewById(R.id.elapsedTimeLevel);
 		// The layout id is remainingTimeLavel, spelled this way, and must match the XML.
-		remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+		remainingTimeLevel = findViewById(R.id.remainingTimeLavel);
 
 		// create hands back a prepared player, so the duration in milliseconds can be read at once
 		// for the bar's maximum.
@@ -45,7 +45,7 @@ public class Durood_e_Nariya extends Activity  {
 		SMPlayer.seekTo(0);
 		totalTime = SMPlayer.getDuration();
 
-		positionBar = (SeekBar) findViewById(R.id.positionBar);
+		positionBar = findViewById(R.id.positionBar);
 		positionBar.setMax(totalTime);
 		positionBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
@@ -108,15 +108,15 @@ public class Durood_e_Nariya extends Activity  {
 		Typeface solaiman = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
 		Typeface nooreHidayat = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 
-		top_text = (TextView) findViewById(R.id.top_text);
-		bismillah_ar = (TextView) findViewById(R.id.bismillah_ar);
-		bismillah_bn = (TextView) findViewById(R.id.bismillah_bn);
-		durood_ar = (TextView) findViewById(R.id.durood_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_2 = (TextView) findViewById(R.id.font_2);
-		font_3 = (TextView) findViewById(R.id.font_3);
-		font_4 = (TextView) findViewById(R.id.font_4);
-		font_5 = (TextView) findViewById(R.id.font_5);
+		top_text = findViewById(R.id.top_text);
+		bismillah_ar = findViewById(R.id.bismillah_ar);
+		bismillah_bn = findViewById(R.id.bismillah_bn);
+		durood_ar = findViewById(R.id.durood_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
+		font_3 = findViewById(R.id.font_3);
+		font_4 = findViewById(R.id.font_4);
+		font_5 = findViewById(R.id.font_5);
 
 		
 		top_text.setTypeface(solaiman);

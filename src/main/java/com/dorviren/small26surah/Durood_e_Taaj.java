@@ -25,14 +25,14 @@ public class Durood_e_Taaj extends Activity {
 
 		// Lookup order does not matter, but each id must be present in durood_e_taaj or styling
 		// fails on null.
-		top_text = (TextView) findViewById(R.id.top_text);
-		bismillah_ar = (TextView) findViewById(R.id.bismillah_ar);
-		bismillah_bn = (TextView) findViewById(R.id.bismillah_bn);
-		durood_ar = (TextView) findViewById(R.id.durood_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_3 = (TextView) findViewById(R.id.font_3);
-		font_2 = (TextView) findViewById(R.id.font_2);
-		font_4 = (TextView) findViewById(R.id.font_4);
+		top_text = findViewById(R.id.top_text);
+		bismillah_ar = findViewById(R.id.bismillah_ar);
+		bismillah_bn = findViewById(R.id.bismillah_bn);
+		durood_ar = findViewById(R.id.durood_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_3 = findViewById(R.id.font_3);
+		font_2 = findViewById(R.id.font_2);
+		font_4 = findViewById(R.id.font_4);
 
 		
 		top_text.setTypeface(solaiman);

@@ -31,12 +31,12 @@ public class Durood_e_Tunajjina extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.durood_e_tunajjina);
 
-		playBtn = (Button) findViewById(R.id.playBtn);
+		playBtn = findViewById(R.id.playBtn);
 
 		// Media Player
-		elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
+		elapsedTimeLevel = findViewById(R.id.elapsedTimeLevel);
 		// Matches the layout id remainingTimeLavel as it is spelled there.
-		remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+		remainingTimeLevel = findViewById(R.id.remainingTimeLavel);
 
 		// The prepared player's duration in milliseconds sets the seek bar range.
 		SMPlayer = MediaPlayer.create(Durood_e_Tunajjina.this, R.raw.durud_e_tunajjina);
@@ -44,7 +44,7 @@ public class Durood_e_Tunajjina extends Activity {
 		SMPlayer.seekTo(0);
 		totalTime = SMPlayer.getDuration();
 
-		positionBar = (SeekBar) findViewById(R.id.positionBar);
+		positionBar = findViewById(R.id.positionBar);
 		positionBar.setMax(totalTime);
 		positionBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
@@ -105,14 +105,14 @@ public class Durood_e_Tunajjina extends Activity {
 		Typeface solaiman = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
 		Typeface nooreHidayat = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 
-		top_text = (TextView) findViewById(R.id.top_text);
-		bismillah_ar = (TextView) findViewById(R.id.bismillah_ar);
-		bismillah_bn = (TextView) findViewById(R.id.bismillah_bn);
-		durood_ar = (TextView) findViewById(R.id.durood_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_2 = (TextView) findViewById(R.id.font_2);
-		font_3 = (TextView) findViewById(R.id.font_3);
-		font_4 = (TextView) findViewById(R.id.font_4);
+		top_text = findViewById(R.id.top_text);
+		bismillah_ar = findViewById(R.id.bismillah_ar);
+		bismillah_bn = findViewById(R.id.bismillah_bn);
+		durood_ar = findViewById(R.id.durood_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
+		font_3 = findViewById(R.id.font_3);
+		font_4 = findViewById(R.id.font_4);
 
 		
 		top_text.setTypeface(solaiman);

@@ -22,10 +22,10 @@ public class Eidul_Adha_Niyat extends Activity {
 		Typeface solaiman = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
 		Typeface nooreHidayat = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 		
-		top_text = (TextView) findViewById(R.id.top_text);
-		font_ar = (TextView) findViewById(R.id.font_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_2 = (TextView) findViewById(R.id.font_2);
+		top_text = findViewById(R.id.top_text);
+		font_ar = findViewById(R.id.font_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
 		
 		top_text.setTypeface(solaiman);
 		font_ar.setTypeface(nooreHidayat);

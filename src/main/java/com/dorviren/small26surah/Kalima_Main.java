@@ -32,9 +32,9 @@ public class Kalima_Main extends Activity{
 		setContentView(R.layout.kalima_main);
 		
 		// The banner is built in code and added to the fb_banner container, so the layout must
-		// contain a LinearLayout with that id or the cast and addView fail at startup.
+		// contain a LinearLayout with that id or the lookup and addView fail at startup.
 		adView = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_banner);
+        LinearLayout adContainer = findViewById(R.id.fb_banner);
         adContainer.addView(adView);
         adView.loadAd();
 		
@@ -116,15 +116,15 @@ public class Kalima_Main extends Activity{
 		// solaimanlipi.ttf throws here, before any button is wired.
 		Typeface myfont = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		
-		TextView top_text = (TextView) findViewById(R.id.top_text);
+		TextView top_text = findViewById(R.id.top_text);
 		
-		taiyeba = (Button) findViewById(R.id.taiyeba_btn);
-		shahadat = (Button) findViewById(R.id.shahadat_btn);
-		tamjid = (Button) findViewById(R.id.tamjid_btn);
-		tawhid = (Button) findViewById(R.id.tawhid_btn);
-		rudde_kfr = (Button) findViewById(R.id.rudde_kfr_btn);
-		mujmal = (Button) findViewById(R.id.imane_mujmal_btn);
-		mufassal = (Button) findViewById(R.id.imane_mufassal_btn);
+		taiyeba = findViewById(R.id.taiyeba_btn);
+		shahadat = findViewById(R.id.shahadat_btn);
+		tamjid = findViewById(R.id.tamjid_btn);
+		tawhid = findViewById(R.id.tawhid_btn);
+		rudde_kfr = findViewById(R.id.rudde_kfr_btn);
+		mujmal = findViewById(R.id.imane_mujmal_btn);
+		mufassal = findViewById(R.id.imane_mufassal_btn);
 		
 		top_text.setTypeface(myfont);
 		taiyeba.setTypeface(myfont);

@@ -37,12 +37,12 @@ public class MainActivity extends Activity {
 		mysound = MediaPlayer.create(MainActivity.this, R.raw.click_sound);
 		Typeface myfont = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 
-		TextView top_text = (TextView) findViewById(R.id.top_text);
+		TextView top_text = findViewById(R.id.top_text);
 		top_text.setTypeface(myfont);
 
 		for (int i = 0; i < buttons.length; i++) {
 			final String action = actions[i];
-			Button button = (Button) findViewById(buttons[i]);
+			Button button = findViewById(buttons[i]);
 			button.setTypeface(myfont);
 			button.setBackgroundResource(R.drawable.surah26selector);
 			button.setOnClickListener(new View.OnClickListener() {

@@ -22,10 +22,10 @@ public class Masbuker_Namaz extends Activity{
 		// setTypeface throw.
 		Typeface myfont = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		
-		top_text = (TextView) findViewById(R.id.top_text);
-		font_1 = (TextView) findViewById(R.id.font_1);		
-		font_2 = (TextView) findViewById(R.id.font_2);
-		font_3 = (TextView) findViewById(R.id.font_3);
+		top_text = findViewById(R.id.top_text);
+		font_1 = findViewById(R.id.font_1);		
+		font_2 = findViewById(R.id.font_2);
+		font_3 = findViewById(R.id.font_3);
 		
 		top_text.setTypeface(myfont);
 		font_1.setTypeface(myfont);

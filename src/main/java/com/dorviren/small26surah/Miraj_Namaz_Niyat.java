@@ -22,10 +22,10 @@ public class Miraj_Namaz_Niyat extends Activity{
 		// before any text is styled.
 		Typeface hidayat = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 		
-		top_text = (TextView) findViewById(R.id.top_text);
-		font_ar = (TextView) findViewById(R.id.font_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);		
-		font_2 = (TextView) findViewById(R.id.font_2);
+		top_text = findViewById(R.id.top_text);
+		font_ar = findViewById(R.id.font_ar);
+		font_1 = findViewById(R.id.font_1);		
+		font_2 = findViewById(R.id.font_2);
 		
 		top_text.setTypeface(myfont);
 		font_ar.setTypeface(hidayat);

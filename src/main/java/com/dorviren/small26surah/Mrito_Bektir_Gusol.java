@@ -22,9 +22,9 @@ public class Mrito_Bektir_Gusol extends Activity {
 		// throw.
 		Typeface myfont = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		
-		top_text = (TextView) findViewById(R.id.top_text);
-		font_1 = (TextView) findViewById(R.id.font_1);		
-		font_2 = (TextView) findViewById(R.id.font_2);
+		top_text = findViewById(R.id.top_text);
+		font_1 = findViewById(R.id.font_1);		
+		font_2 = findViewById(R.id.font_2);
 		
 		
 		top_text.setTypeface(myfont);

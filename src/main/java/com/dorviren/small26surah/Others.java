@@ -96,8 +96,8 @@ public class Others extends Activity{
         //begin banner load
 		adView = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID_2", AdSize.BANNER_HEIGHT_50);
         // The banner needs a LinearLayout with id fb_banner in the others layout; without it the
-        // cast or addView fails during creation.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.fb_banner);
+        // lookup or addView fails during creation.
+        LinearLayout adContainer = findViewById(R.id.fb_banner);
         adContainer.addView(adView);
         adView.loadAd();
         //end
@@ -106,33 +106,33 @@ public class Others extends Activity{
 		// The single typeface instance is shared by the title and all 23 buttons.
 		Typeface myfont = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		
-		TextView top_text = (TextView) findViewById(R.id.top_text);
+		TextView top_text = findViewById(R.id.top_text);
 		
-		ayatul_qursi = (Button) findViewById(R.id.ayatul_qursi_btn);
+		ayatul_qursi = findViewById(R.id.ayatul_qursi_btn);
 		// Several of these ids have no _btn suffix, so their names must match the layout exactly
 		// as written here.
-		salatul_tasbih = (Button) findViewById(R.id.salatul_tasbih);
-		tashahud = (Button) findViewById(R.id.tashahud_btn);
-		dua_e_masura = (Button) findViewById(R.id.dua_e_masura_btn);
-		dua_e_qunut = (Button) findViewById(R.id.dua_e_qunut_btn);
-		dua_e_yunus = (Button) findViewById(R.id.dua_e_yunus_btn);
-		tarabi_niyat = (Button) findViewById(R.id.tarabi_niyat_btn);
-		tarabi_dua = (Button) findViewById(R.id.tarabi_dua_btn);
-		tarabi_munazat = (Button) findViewById(R.id.tarabi_munazat_btn);
-		ruza_niyat = (Button) findViewById(R.id.ruza_niyat);
-		iftar_dua = (Button) findViewById(R.id.iftar_dua);
-		barat_namaz_niyat = (Button) findViewById(R.id.barat_namaz_niyat);
-		qadr_namaz_niyat = (Button) findViewById(R.id.qadr_namaz_niyat);
-		miraj_namaz_niyat = (Button) findViewById(R.id.miraj_namaz_niyat);
-		eidul_fitar_niyat = (Button) findViewById(R.id.eidul_fitar_niyat);
-		eidul_adha_niyat = (Button) findViewById(R.id.eidul_adha_niyat);
-		zanaza_namaz = (Button) findViewById(R.id.zanaza_namaz);
-		mrito_bektir_gusol = (Button) findViewById(R.id.mrito_bektir_gusol);
-		masbuker_namaz = (Button) findViewById(R.id.masbuker_namaz);
-		sahu_sijda = (Button) findViewById(R.id.sahu_sijda);
-		surah_hashr_last_3_ayat = (Button) findViewById(R.id.surah_hashr_last_3_ayat);
-		surah_baqarah_last_2_ayat = (Button) findViewById(R.id.surah_baqarah_last_2_ayat);
-		sayyidul_istighfar = (Button) findViewById(R.id.sayyidul_istighfar);
+		salatul_tasbih = findViewById(R.id.salatul_tasbih);
+		tashahud = findViewById(R.id.tashahud_btn);
+		dua_e_masura = findViewById(R.id.dua_e_masura_btn);
+		dua_e_qunut = findViewById(R.id.dua_e_qunut_btn);
+		dua_e_yunus = findViewById(R.id.dua_e_yunus_btn);
+		tarabi_niyat = findViewById(R.id.tarabi_niyat_btn);
+		tarabi_dua = findViewById(R.id.tarabi_dua_btn);
+		tarabi_munazat = findViewById(R.id.tarabi_munazat_btn);
+		ruza_niyat = findViewById(R.id.ruza_niyat);
+		iftar_dua = findViewById(R.id.iftar_dua);
+		barat_namaz_niyat = findViewById(R.id.barat_namaz_niyat);
+		qadr_namaz_niyat = findViewById(R.id.qadr_namaz_niyat);
+		miraj_namaz_niyat = findViewById(R.id.miraj_namaz_niyat);
+		eidul_fitar_niyat = findViewById(R.id.eidul_fitar_niyat);
+		eidul_adha_niyat = findViewById(R.id.eidul_adha_niyat);
+		zanaza_namaz = findViewById(R.id.zanaza_namaz);
+		mrito_bektir_gusol = findViewById(R.id.mrito_bektir_gusol);
+		masbuker_namaz = findViewById(R.id.masbuker_namaz);
+		sahu_sijda = findViewById(R.id.sahu_sijda);
+		surah_hashr_last_3_ayat = findViewById(R.id.surah_hashr_last_3_ayat);
+		surah_baqarah_last_2_ayat = findViewById(R.id.surah_baqarah_last_2_ayat);
+		sayyidul_istighfar = findViewById(R.id.sayyidul_istighfar);
 		
 		top_text.setTypeface(myfont);
 		ayatul_qursi.setTypeface(myfont);

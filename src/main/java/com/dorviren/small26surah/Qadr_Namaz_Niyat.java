@@ -22,10 +22,10 @@ public class Qadr_Namaz_Niyat extends Activity {
 		Typeface fontSolaiman = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		Typeface fontNoor = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 		
-		top_text = (TextView) findViewById(R.id.top_text);
-		font_ar = (TextView) findViewById(R.id.font_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_2 = (TextView) findViewById(R.id.font_2);
+		top_text = findViewById(R.id.top_text);
+		font_ar = findViewById(R.id.font_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
 		
 		top_text.setTypeface(fontSolaiman);
 		font_ar.setTypeface(fontNoor);

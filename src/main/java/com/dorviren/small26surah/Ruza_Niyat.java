@@ -31,10 +31,10 @@ public class Ruza_Niyat extends Activity {
 		
 		setContentView(R.layout.ruza_niyat);
 		
-		playBtn = (Button) findViewById(R.id.playBtn);
-		elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
+		playBtn = findViewById(R.id.playBtn);
+		elapsedTimeLevel = findViewById(R.id.elapsedTimeLevel);
 		// The id is spelled "Lavel" in the layout, so it must stay as written here.
-		remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+		remainingTimeLevel = findViewById(R.id.remainingTimeLavel);
 		
 		SMPlayer = MediaPlayer.create(this, R.raw.ruza_niyat);
 		SMPlayer.setLooping(false);
@@ -43,7 +43,7 @@ public class Ruza_Niyat extends Activity {
 		// position share one scale.
 		totalTime = SMPlayer.getDuration();
 		
-		positionBar = (SeekBar) findViewById(R.id.positionBar);
+		positionBar = findViewById(R.id.positionBar);
 		positionBar.setMax(totalTime);
 				
 		positionBar.setOnSeekBarChangeListener(
@@ -118,10 +118,10 @@ public class Ruza_Niyat extends Activity {
 		Typeface fontSolaiman = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		Typeface fontNoor = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 		
-		top_text = (TextView) findViewById(R.id.top_text);
-		font_ar = (TextView) findViewById(R.id.font_ar);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_2 = (TextView) findViewById(R.id.font_2);
+		top_text = findViewById(R.id.top_text);
+		font_ar = findViewById(R.id.font_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
 		
 		top_text.setTypeface(fontSolaiman);
 		font_1.setTypeface(fontSolaiman);

@@ -22,13 +22,13 @@ public class Sahu_Sijda extends Activity {
 		// open.
 		Typeface fontSolaiman = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		
-		top_text = (TextView) findViewById(R.id.top_text);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_2 = (TextView) findViewById(R.id.font_2);
-		font_3 = (TextView) findViewById(R.id.font_3);
-		font_4 = (TextView) findViewById(R.id.font_4);
-		font_5 = (TextView) findViewById(R.id.font_5);
-		font_6 = (TextView) findViewById(R.id.font_6);
+		top_text = findViewById(R.id.top_text);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
+		font_3 = findViewById(R.id.font_3);
+		font_4 = findViewById(R.id.font_4);
+		font_5 = findViewById(R.id.font_5);
+		font_6 = findViewById(R.id.font_6);
 		
 		top_text.setTypeface(fontSolaiman);
 		

@@ -23,17 +23,17 @@ public class Salatul_Tasbih extends Activity {
 		Typeface fontSolaiman = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		Typeface fontNoor = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 		
-		top_text = (TextView) findViewById(R.id.top_text);
-		font_ar = (TextView) findViewById(R.id.font_ar);
-		font_ar2 = (TextView) findViewById(R.id.font_ar2);
-		font_1 = (TextView) findViewById(R.id.font_1);
-		font_2 = (TextView) findViewById(R.id.font_2);
-		font_3 = (TextView) findViewById(R.id.font_3);
-		font_4 = (TextView) findViewById(R.id.font_4);
-		font_5 = (TextView) findViewById(R.id.font_5);
-		font_6 = (TextView) findViewById(R.id.font_6);
-		font_7 = (TextView) findViewById(R.id.font_7);
-		font_8 = (TextView) findViewById(R.id.font_8);
+		top_text = findViewById(R.id.top_text);
+		font_ar = findViewById(R.id.font_ar);
+		font_ar2 = findViewById(R.id.font_ar2);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
+		font_3 = findViewById(R.id.font_3);
+		font_4 = findViewById(R.id.font_4);
+		font_5 = findViewById(R.id.font_5);
+		font_6 = findViewById(R.id.font_6);
+		font_7 = findViewById(R.id.font_7);
+		font_8 = findViewById(R.id.font_8);
 		
 		top_text.setTypeface(fontSolaiman);
 		font_ar.setTypeface(fontNoor);

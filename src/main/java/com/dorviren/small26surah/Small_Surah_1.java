@@ -30,10 +30,10 @@ public class Small_Surah_1 extends Activity {
 		
 		setContentView(R.layout.small_surah_1);
 		
-		playBtn = (Button) findViewById(R.id.playBtn);
-		elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
+		playBtn = findViewById(R.id.playBtn);
+		elapsedTimeLevel = findViewById(R.id.elapsedTimeLevel);
 		// The id is spelled "Lavel" in the layout, so it must stay as written here.
-		remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+		remainingTimeLevel = findViewById(R.id.remainingTimeLavel);
 		
 		SMPlayer = MediaPlayer.create(this, R.raw.surah_fatihah);
 		SMPlayer.setLooping(false);
@@ -42,7 +42,7 @@ public class Small_Surah_1 extends Activity {
 		// position.
 		totalTime = SMPlayer.getDuration();
 		
-		positionBar = (SeekBar) findViewById(R.id.positionBar);
+		positionBar = findViewById(R.id.positionBar);
 		positionBar.setMax(totalTime);
 				
 		positionBar.setOnSeekBarChangeListener(
@@ -114,12 +114,12 @@ public class Small_Surah_1 extends Activity {
 		Typeface fontNoor = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 		Typeface fontSolaiman = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		
-		TextView top_text = (TextView) findViewById(R.id.top_text);
-		TextView ss_font_ar = (TextView) findViewById(R.id.ss_font_ar);
-		TextView ss_font_1 = (TextView) findViewById(R.id.ss_font_1);
-		TextView ss_font_2 = (TextView) findViewById(R.id.ss_font_2);
-		TextView ss_font_3 = (TextView) findViewById(R.id.ss_font_3);
-		TextView ss_font_4 = (TextView) findViewById(R.id.ss_font_4);
+		TextView top_text = findViewById(R.id.top_text);
+		TextView ss_font_ar = findViewById(R.id.ss_font_ar);
+		TextView ss_font_1 = findViewById(R.id.ss_font_1);
+		TextView ss_font_2 = findViewById(R.id.ss_font_2);
+		TextView ss_font_3 = findViewById(R.id.ss_font_3);
+		TextView ss_font_4 = findViewById(R.id.ss_font_4);
 		
 		ss_font_ar.setTypeface(fontNoor);
 		top_text.setTypeface(fontSolaiman);

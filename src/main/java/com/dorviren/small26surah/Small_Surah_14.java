@@ -30,16 +30,16 @@ public class Small_Surah_14 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.small_surah_14);
 		
-		playBtn = (Button) findViewById(R.id.playBtn);
-		elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
-		remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+		playBtn = findViewById(R.id.playBtn);
+		elapsedTimeLevel = findViewById(R.id.elapsedTimeLevel);
+		remainingTimeLevel = findViewById(R.id.remainingTimeLavel);
 		
 		SMPlayer = MediaPlayer.create(this, R.raw.surah_takasur);
 		SMPlayer.setLooping(false);
 		SMPlayer.seekTo(0);
 		totalTime = SMPlayer.getDuration();
 		
-		positionBar = (SeekBar) findViewById(R.id.positionBar);
+		positionBar = findViewById(R.id.positionBar);
 		// The bar's range is the track length in milliseconds, so a progress value can be passed
 		// straight to seekTo.
 		positionBar.setMax(totalTime);
@@ -107,12 +107,12 @@ public class Small_Surah_14 extends Activity {
 		Typeface SolaimanLipi = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 		Typeface SolaimanLipiBla = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		
-		TextView font_AR = (TextView) findViewById(R.id.ss_font_ar);
-		TextView font_top = (TextView) findViewById(R.id.top_text);
-		TextView font_1 = (TextView) findViewById(R.id.ss_font_1);
-		TextView font_2 = (TextView) findViewById(R.id.ss_font_2);
-		TextView font_3 = (TextView) findViewById(R.id.ss_font_3);
-		TextView font_4 = (TextView) findViewById(R.id.ss_font_4);
+		TextView font_AR = findViewById(R.id.ss_font_ar);
+		TextView font_top = findViewById(R.id.top_text);
+		TextView font_1 = findViewById(R.id.ss_font_1);
+		TextView font_2 = findViewById(R.id.ss_font_2);
+		TextView font_3 = findViewById(R.id.ss_font_3);
+		TextView font_4 = findViewById(R.id.ss_font_4);
 		
 		font_AR.setTypeface(SolaimanLipi);
 		font_top.setTypeface(SolaimanLipiBla);

@@ -29,9 +29,9 @@ public class Small_Surah_21 extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.small_surah_21);
 		
-		playBtn = (Button) findViewById(R.id.playBtn);
-		elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
-		remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+		playBtn = findViewById(R.id.playBtn);
+		elapsedTimeLevel = findViewById(R.id.elapsedTimeLevel);
+		remainingTimeLevel = findViewById(R.id.remainingTimeLavel);
 		
 		// create() returns a prepared player, so getDuration() can be read right away.
 		SMPlayer = MediaPlayer.create(this,R.raw.surah_kafirun); // this = Context;
@@ -39,7 +39,7 @@ public class Small_Surah_21 extends Activity{
 		SMPlayer.seekTo(0);
 		totalTime = SMPlayer.getDuration();
 		
-		positionBar = (SeekBar) findViewById(R.id.positionBar);
+		positionBar = findViewById(R.id.positionBar);
 		// The bar's range is the track length in milliseconds, so a bar value can be passed
 		// straight to seekTo().
 		positionBar.setMax(totalTime);
@@ -125,12 +125,12 @@ public class Small_Surah_21 extends Activity{
 				Typeface solaimanfont = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
 
 				
-				TextView ss_font_ar = (TextView) findViewById(R.id.ss_font_ar);
-				TextView top_text = (TextView) findViewById(R.id.top_text);
-				TextView ss_font_1 = (TextView) findViewById(R.id.ss_font_1);
-				TextView ss_font_2 = (TextView) findViewById(R.id.ss_font_2);
-				TextView ss_font_3 = (TextView) findViewById(R.id.ss_font_3);
-				TextView ss_font_4 = (TextView) findViewById(R.id.ss_font_4);
+				TextView ss_font_ar = findViewById(R.id.ss_font_ar);
+				TextView top_text = findViewById(R.id.top_text);
+				TextView ss_font_1 = findViewById(R.id.ss_font_1);
+				TextView ss_font_2 = findViewById(R.id.ss_font_2);
+				TextView ss_font_3 = findViewById(R.id.ss_font_3);
+				TextView ss_font_4 = findViewById(R.id.ss_font_4);
 				
 				ss_font_ar.setTypeface(hafizi);
 				top_text.setTypeface(solaimanfont);

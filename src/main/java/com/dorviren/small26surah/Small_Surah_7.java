@@ -26,10 +26,10 @@ public class Small_Surah_7 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.small_surah_7);
 		
-		playBtn = (Button)findViewById(R.id.playBtn);
+		playBtn = findViewById(R.id.playBtn);
 		
-		elapsedTimeLevel = (TextView) findViewById(R.id.elapsedTimeLevel);
-		remainingTimeLevel = (TextView) findViewById(R.id.remainingTimeLavel);
+		elapsedTimeLevel = findViewById(R.id.elapsedTimeLevel);
+		remainingTimeLevel = findViewById(R.id.remainingTimeLavel);
 		SMPlayer = MediaPlayer.create(this, R.raw.surah_tin);
 		SMPlayer.setLooping(false);
 		SMPlayer.seekTo(0);
@@ -37,7 +37,7 @@ public class Small_Surah_7 extends Activity {
 		// match.
 		totalTime = SMPlayer.getDuration();
 		
-		positionBar = (SeekBar) findViewById(R.id.positionBar);
+		positionBar = findViewById(R.id.positionBar);
 		positionBar.setMax(totalTime);
 		positionBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
@@ -95,12 +95,12 @@ public class Small_Surah_7 extends Activity {
 		Typeface font_ar = Typeface.createFromAsset(getAssets(),"noorehidayat.ttf");
 		Typeface font_en = Typeface.createFromAsset(getAssets(),"solaimanlipi.ttf");
 		
-		TextView font_ar_text = (TextView) findViewById(R.id.ss_font_ar);
-        TextView font_en_text = (TextView) findViewById(R.id.top_text);
-		TextView font1_text = (TextView) findViewById(R.id.ss_font_1);
-        TextView font2_text = (TextView) findViewById(R.id.ss_font_2);
-        TextView font3_text = (TextView) findViewById(R.id.ss_font_3);
-        TextView font4_text = (TextView) findViewById(R.id.ss_font_4);
+		TextView font_ar_text = findViewById(R.id.ss_font_ar);
+        TextView font_en_text = findViewById(R.id.top_text);
+		TextView font1_text = findViewById(R.id.ss_font_1);
+        TextView font2_text = findViewById(R.id.ss_font_2);
+        TextView font3_text = findViewById(R.id.ss_font_3);
+        TextView font4_text = findViewById(R.id.ss_font_4);
         
 
         font_ar_text.setTypeface(font_ar);

@@ -25,18 +25,18 @@ public class aaaaa extends Activity {
 		banglaFont = Typeface.createFromAsset(getAssets(), "solaimanlipi.ttf");
 		arabicFont = Typeface.createFromAsset(getAssets(), "noorehidayat.ttf");
 		
-		top_text = (TextView)findViewById(R.id.top_text);
-		bismillah_ar = (TextView)findViewById(R.id.bismillah_ar);
-		bismillah_bn = (TextView)findViewById(R.id.bismillah_bn);
-		durood_ar = (TextView)findViewById(R.id.durood_ar);
-		font_1 = (TextView)findViewById(R.id.font_1);
-		font_2 = (TextView)findViewById(R.id.font_2);
-		font_3 = (TextView)findViewById(R.id.font_3);
-		font_4 = (TextView)findViewById(R.id.font_4);
-		font_5 = (TextView)findViewById(R.id.font_5);
-		font_6 = (TextView)findViewById(R.id.font_6);
-		font_7 = (TextView)findViewById(R.id.font_7);
-		font_8 = (TextView)findViewById(R.id.font_8);
+		top_text = findViewById(R.id.top_text);
+		bismillah_ar = findViewById(R.id.bismillah_ar);
+		bismillah_bn = findViewById(R.id.bismillah_bn);
+		durood_ar = findViewById(R.id.durood_ar);
+		font_1 = findViewById(R.id.font_1);
+		font_2 = findViewById(R.id.font_2);
+		font_3 = findViewById(R.id.font_3);
+		font_4 = findViewById(R.id.font_4);
+		font_5 = findViewById(R.id.font_5);
+		font_6 = findViewById(R.id.font_6);
+		font_7 = findViewById(R.id.font_7);
+		font_8 = findViewById(R.id.font_8);
 		
 		// Bangla text views get the Bangla font, while bismillah_ar and durood_ar below get the
 		// Arabic one. A newly added view needs the matching typeface set here.
