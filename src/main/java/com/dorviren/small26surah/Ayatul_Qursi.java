@@ -37,12 +37,12 @@ public class Ayatul_Qursi extends Activity
 
              // Update Labels
              
-             String Elapsed= createTimeLabel(currentPosition);
-             elapsedTimeLevel.setText(Elapsed);
+             String elapsedTime= createTimeLabel(currentPosition);
+             elapsedTimeLevel.setText(elapsedTime);
              
              // Remaining time is duration minus position, shown with a leading minus sign.
-             String Remaing= createTimeLabel(totalTime - currentPosition) ;
-             remainingTimeLevel.setText("- " + Remaing);
+             String remainingTime= createTimeLabel(totalTime - currentPosition) ;
+             remainingTimeLevel.setText("- " + remainingTime);
          }
      };
      
@@ -157,17 +157,17 @@ public class Ayatul_Qursi extends Activity
 	 public String createTimeLabel(int time)
 	 {
 		
-		 String timeLebel= "";
+		 String timeLabel= "";
 		 int min= time/1000/60;
 		 int sec= time/1000%60;
-		 timeLebel= min + ":" ; 
+		 timeLabel= min + ":" ; 
 		 // Pads single-digit seconds so 65000 reads 1:05, not 1:5.
 		 if(sec<10)
-			timeLebel += "0";
-		 timeLebel +=sec;
+			timeLabel += "0";
+		 timeLabel +=sec;
 
 		 
-		 return timeLebel;
+		 return timeLabel;
 		
 	 }
 	 /**

@@ -37,11 +37,11 @@ public class Dua_E_Qunut extends Activity
 
              // Update Labels
              
-             String Elapsed= createTimeLabel(currentPosition);
-             elapsedTimeLevel.setText(Elapsed);
+             String elapsedTime= createTimeLabel(currentPosition);
+             elapsedTimeLevel.setText(elapsedTime);
              
-             String Remaing= createTimeLabel(totalTime - currentPosition) ;
-             remainingTimeLevel.setText("- " + Remaing);
+             String remainingTime= createTimeLabel(totalTime - currentPosition) ;
+             remainingTimeLevel.setText("- " + remainingTime);
          }
      };
      
@@ -144,16 +144,16 @@ public class Dua_E_Qunut extends Activity
 	 public String createTimeLabel(int time)
 	 {
 		
-		 String timeLebel= "";
+		 String timeLabel= "";
 		 int min= time/1000/60;
 		 int sec= time/1000%60;
-		 timeLebel= min + ":" ; 
+		 timeLabel= min + ":" ; 
 		 if(sec<10)
-			timeLebel += "0";
-		 timeLebel +=sec;
+			timeLabel += "0";
+		 timeLabel +=sec;
 
 		 
-		 return timeLebel;
+		 return timeLabel;
 		
 	 }
 	 public void playBtnClick(View view)
