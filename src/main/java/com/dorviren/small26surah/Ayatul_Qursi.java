@@ -171,7 +171,7 @@ public class Ayatul_Qursi extends Activity
 		
 	 }
 	 /**
-	  * Click handler, presumably bound in the layout; it toggles play and pause and swaps the
+	  * Click handler bound by android:onClick in the layout; it toggles play and pause and swaps the
 	  * button icon to match.
 	  */
 	 public void playBtnClick(View view)
